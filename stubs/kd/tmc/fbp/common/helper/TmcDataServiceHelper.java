@@ -1,7 +1,6 @@
 // Stand-in for the platform's data service: an in-memory store of records by entity name, which the host fills.
 package kd.tmc.fbp.common.helper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,7 +17,7 @@ public class TmcDataServiceHelper {
     private static final Map<String, List<DynamicObject>> RECORDS = new HashMap<>();
 
     public static void set(String entity, DynamicObject... records) {
-        RECORDS.put(entity, new ArrayList<>(Arrays.asList(records)));
+        RECORDS.put(entity, Arrays.asList(records));
     }
 
     public static DynamicObject loadSingleFromCache(String entity, QFilter[] filters) {
@@ -45,7 +44,7 @@ public class TmcDataServiceHelper {
             if (matches(record, filters)) {
                 DynamicObject copy = new DynamicObject().set("id", record.get("id"));
                 for (String field : fields.split(",")) {
-                    copy.set(field.trim(), record.get(field.trim()));
+                    copy.set(field, record.get(field));
                 }
                 found.put(record.get("id"), copy);
             }
