@@ -7,9 +7,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.orm.query.QCP;
 import kd.bos.orm.query.QFilter;
 
 public class TmcDataServiceHelper {
@@ -30,12 +30,7 @@ public class TmcDataServiceHelper {
     }
 
     public static DynamicObject loadSingleFromCache(Object pk, String entity) {
-        for (DynamicObject record : records(entity)) {
-            if (Objects.equals(record.get("id"), pk)) {
-                return record;
-            }
-        }
-        return null;
+        return loadSingleFromCache(entity, new QFilter("id", QCP.equals, pk).toArray());
     }
 
     public static Map<Object, DynamicObject> loadFromCache(String entity, String fields, QFilter[] filters) {
