@@ -25,7 +25,7 @@ public class TdaPromptHelper {
      * @return 提示词生成的数据
      */
     public static String promptEchartData(String data, String title) {
-        long promptId = new Long("2061074202680641536");
+        long promptId = 2061074202680641536L;
         Map<String, Object> varParam = new HashMap<>();
         //数据
         varParam.put("data", data);
