@@ -126,8 +126,8 @@ public class TdaGptHelper {
         // or config; all conditions are joined with and.
         QFilter filter = new QFilter("enable", QCP.equals, Boolean.TRUE);
         filter.and("theme", QCP.equals, "white");
-        List<String> thztheme = Arrays.asList("visual", "config");
-        filter.and("biztheme", QCP.in, thztheme);
+        List<String> bizThemes = Arrays.asList("visual", "config");
+        filter.and("biztheme", QCP.in, bizThemes);
         filter.and("language", QCP.equals, "zh_CN");
         // Only these four fields are requested, so callers should read no other fields from the
         // returned objects.
