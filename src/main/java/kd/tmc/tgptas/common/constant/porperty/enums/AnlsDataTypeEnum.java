@@ -50,9 +50,9 @@ public enum AnlsDataTypeEnum {
      */
     public static String getName(String value){
         String name = null;
-        for(AnlsDataTypeEnum status : AnlsDataTypeEnum.values()){
-            if(status.getValue().equals(value)){
-                name = status.getName();
+        for(AnlsDataTypeEnum dataType : AnlsDataTypeEnum.values()){
+            if(dataType.getValue().equals(value)){
+                name = dataType.getName();
             }
         }
         return name;
